@@ -66,11 +66,9 @@ public class ALiAd extends InterstitialAd implements ActivityLifeCycle {
                 @Override
                 public <T extends NGAdController> void onReadyAd(T ctl) {
 
+                    mController = (NGAInsertController) ctl;
                     ZLog.log("阿里插屏广告加载完成，输出mController" + mController);
                     mAdListener.onDataResuest();
-                    // The controller is assigned after onDataResuest fires and after the log line,
-                    // so both still see the previous value (null on the first load).
-                    mController = (NGAInsertController) ctl;
                 }
 
                 //广告展示错误

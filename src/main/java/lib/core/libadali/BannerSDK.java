@@ -96,10 +96,9 @@ public class BannerSDK extends BannerAd implements ActivityLifeCycle {
 
                     ZLog.log("阿里横幅广告--关闭");
                     mController = null;
-                    // Hiding the container keeps the emptied banner slot from taking space. The
-                    // listener is told through onClick, not onClose.
+                    // Hiding the container keeps the emptied banner slot from taking space.
                     _mContainer.setVisibility(View.GONE);
-                    mAdListener.onClick();
+                    mAdListener.onClose();
                 }
 
                 //广告点击

@@ -71,7 +71,7 @@ public class PayUC extends ExtendPay implements ActivityLifeCycle {
 				ZLog.log("uc支付失败，失败原因：" + data);
 				KengSDKEvents._getPayListener().onPostPay(false, _id);
 				KengSDKEvents._getPayListener().onPostError(404,
-						"data，当前计费点：" + _id);
+						data + "，当前计费点：" + _id);
 			}
 
 			@Subscribe(event = 15)
