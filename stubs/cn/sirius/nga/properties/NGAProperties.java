@@ -5,14 +5,12 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 public abstract class NGAProperties<L extends NGAdListener> {
-    public final Activity activity;
     public final String appId;
     public final String posId;
     public final ViewGroup container;
     public L listener;
 
     protected NGAProperties(Activity activity, String appId, String posId, ViewGroup container) {
-        this.activity = activity;
         this.appId = appId;
         this.posId = posId;
         this.container = container;
