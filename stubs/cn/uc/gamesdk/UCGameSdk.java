@@ -49,8 +49,6 @@ public class UCGameSdk {
         inited = game instanceof ParamInfo && ((ParamInfo) game).getGameId() > 0;
         if (inited) {
             Log.i("UCGameSdk", "init game " + ((ParamInfo) game).getGameId() + ", " + ((ParamInfo) game).getOrientation());
-        }
-        if (inited) {
             send(1, null);
         } else {
             send(2, "game id is not set");
