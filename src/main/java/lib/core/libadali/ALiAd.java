@@ -124,10 +124,6 @@ public class ALiAd extends InterstitialAd implements ActivityLifeCycle {
         nagsdk.loadAd(mProperties);
         ZLog.log("输出调用LoadAd()后的mController：" + mController);
 
-        // This fires right after the load request, before any SDK callback, so listeners can see
-        // it twice per load: once here and once in onReadyAd.
-        mAdListener.onDataResuest();
-
     }
 
     @Override

@@ -111,7 +111,7 @@ public class BannerSDK extends BannerAd implements ActivityLifeCycle {
 
             ZLog.log("阿里横幅广告输出_mContainer：" + _mContainer);
             // This removal only runs if a container from an earlier onInit is still attached. It
-            // goes through mWindowManager, which nothing here assigns.
+            // goes through mWindowManager, the view that container was added to.
             if (_mContainer != null && _mContainer.getParent() != null) {
 
                 mWindowManager.removeView(_mContainer);
@@ -132,6 +132,7 @@ public class BannerSDK extends BannerAd implements ActivityLifeCycle {
             params.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
             // add banner container view to activity window
             ((Activity) Utils.getContext()).addContentView(_mContainer, params);
+            mWindowManager = (ViewManager) _mContainer.getParent();
             ZLog.log("阿里横幅广告输出输出_mContainer2 ：" + _mContainer);
             // set banner listener to monitor ad events, such as onRequestAd, onErrorAd, onClickAd...
             mProperties = new NGABannerProperties((Activity) Utils.getContext(), config.getValue("ALI_APPID"), config.getValue("ALI_B_ID"), _mContainer);
@@ -223,8 +224,7 @@ public class BannerSDK extends BannerAd implements ActivityLifeCycle {
     @Override
     public void onDestroy() {
 
-        // mWindowManager is never set in this class, so this branch only runs if it is assigned
-        // elsewhere. The container is hidden, not removed.
+        // mWindowManager is set when the container is added. The container is hidden, not removed.
         if (mWindowManager != null) {
             this._mContainer.setVisibility(View.GONE);
             this.mWindowManager = null;

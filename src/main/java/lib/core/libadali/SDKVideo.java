@@ -133,6 +133,7 @@ public class SDKVideo extends VideoAd {
 		if (isLoaded()) {
 			ZLog.log("阿里视频广告展示成功");
 			mController.showAd();
+			iscanplay = false;
 
 			new Handler().postDelayed(new Runnable() {// 延时20秒预加载下一个广告
 				public void run() {

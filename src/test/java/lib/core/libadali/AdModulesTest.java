@@ -100,7 +100,7 @@ public class AdModulesTest {
     @Test
     public void interstitialLoadsShowsAndClosesOnDestroy() {
         ALiAd ad = new ALiAd();
-        // Like a host that shows the ad on each onDataResuest: the first comes before anything is loaded.
+        // Like a host that shows the ad on onDataResuest: it comes once, when the ad is ready.
         ad.onInit(new Listener() {
             public void onDataResuest() {
                 super.onDataResuest();
@@ -111,7 +111,7 @@ public class AdModulesTest {
         assertTrue(ad.isLoaded());
         ad.onDestroy();
         idle(0);
-        assertEquals(List.of("data", "data", "show", "close"), events);
+        assertEquals(List.of("data", "show", "close"), events);
         assertFalse(ad.isLoaded());
     }
 
@@ -121,7 +121,7 @@ public class AdModulesTest {
         ALiAd ad = new ALiAd();
         ad.onInit(listener);
         idle(0);
-        assertEquals(List.of("data", "404 appId or posId is empty，当前广告参数：", "close"), events);
+        assertEquals(List.of("404 appId or posId is empty，当前广告参数：", "close"), events);
         assertFalse(ad.isLoaded());
     }
 
@@ -149,9 +149,18 @@ public class AdModulesTest {
         banner.onLoad();
         idle(0);
         banner.onShow();
+        idle(0);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        int views = content.getChildCount();
+        // A second init replaces the attached container.
+        banner.onInit(listener);
+        idle(0);
+        assertEquals(views, content.getChildCount());
+        assertEquals(null, container.getParent());
+        container = (FrameLayout) lastContentView();
         banner.onDestroy();
         idle(0);
-        assertEquals(List.of("data", "show", "data", "show", "close"), events);
+        assertEquals(List.of("data", "show", "data", "show", "data", "close"), events);
         assertEquals(View.GONE, container.getVisibility());
     }
 
