@@ -29,7 +29,7 @@ public class ALiAd extends InterstitialAd implements ActivityLifeCycle {
     private NGAInsertController mController;
     private PublicizesPlatformConfig config;
     private NGAInsertProperties mProperties;
-    private NGASDK nagsdk;
+    private NGASDK ngasdk;
     private NGAInsertListener listener;
 
     /**
@@ -105,7 +105,7 @@ public class ALiAd extends InterstitialAd implements ActivityLifeCycle {
 
     @Override
     public Boolean isLoaded() {
-        return mController != null ? true : false;
+        return mController != null;
     }
 
     /**
@@ -120,8 +120,8 @@ public class ALiAd extends InterstitialAd implements ActivityLifeCycle {
         mProperties = new NGAInsertProperties(mActivity, config.getValue("ALI_APPID"), config.getValue("ALI_IKEY"), null);
         mProperties.setListener(listener);
         // 广告拉取，NGAInsertController 实例存在后才可以进行广告展示。
-        nagsdk = NGASDKFactory.getNGASDK();
-        nagsdk.loadAd(mProperties);
+        ngasdk = NGASDKFactory.getNGASDK();
+        ngasdk.loadAd(mProperties);
         ZLog.log("输出调用LoadAd()后的mController：" + mController);
 
     }

@@ -151,7 +151,7 @@ public class BannerSDK extends BannerAd implements ActivityLifeCycle {
 
     @Override
     public Boolean isLoaded() {
-        return mController != null ? true : false;
+        return mController != null;
     }
 
     @Override
@@ -169,8 +169,8 @@ public class BannerSDK extends BannerAd implements ActivityLifeCycle {
             this._mContainer.removeAllViews();
         }
 
-        NGASDK nagsdk = NGASDKFactory.getNGASDK();
-        nagsdk.loadAd(mProperties);
+        NGASDK ngasdk = NGASDKFactory.getNGASDK();
+        ngasdk.loadAd(mProperties);
         // The container stays hidden after a load request until onShow makes it visible. This
         // holds even if the SDK fills it in the meantime.
         _mContainer.setVisibility(View.GONE);
