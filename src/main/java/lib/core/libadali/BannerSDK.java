@@ -2,7 +2,6 @@ package lib.core.libadali;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.View;
@@ -36,11 +35,11 @@ public class BannerSDK extends BannerAd implements ActivityLifeCycle {
     private AdListener mAdListener;
     private NGABannerProperties mProperties;
     private NGABannerController mController;
-    private NGABannerListener Listener;
+    private NGABannerListener listener;
     private BannerRefresh bannerRefresh;
     private ViewManager mWindowManager;
     private PublicizesPlatformConfig config;
-    private FrameLayout _mContainer;
+    private FrameLayout mContainer;
 
 
     /**
@@ -62,7 +61,7 @@ public class BannerSDK extends BannerAd implements ActivityLifeCycle {
             bannerRefresh = new BannerRefresh();
 
             ZLog.log("阿里横幅广告开始初始化");
-            Listener = new NGABannerListener() {
+            this.listener = new NGABannerListener() {
 
                 //展示广告
                 @Override
@@ -97,7 +96,7 @@ public class BannerSDK extends BannerAd implements ActivityLifeCycle {
                     ZLog.log("阿里横幅广告--关闭");
                     mController = null;
                     // Hiding the container keeps the emptied banner slot from taking space.
-                    _mContainer.setVisibility(View.GONE);
+                    mContainer.setVisibility(View.GONE);
                     mAdListener.onClose();
                 }
 
@@ -109,34 +108,28 @@ public class BannerSDK extends BannerAd implements ActivityLifeCycle {
 
             };
 
-            ZLog.log("阿里横幅广告输出_mContainer：" + _mContainer);
+            ZLog.log("阿里横幅广告输出_mContainer：" + mContainer);
             // This removal only runs if a container from an earlier onInit is still attached. It
             // goes through mWindowManager, the view that container was added to.
-            if (_mContainer != null && _mContainer.getParent() != null) {
+            if (mContainer != null && mContainer.getParent() != null) {
 
-                mWindowManager.removeView(_mContainer);
+                mWindowManager.removeView(mContainer);
             }
             // banner container view which holds the ad content and is added to the activity window
-            _mContainer = new FrameLayout(Utils.getContext());
-            FrameLayout.LayoutParams params;
-            Resources resources = Utils.getContext().getResources();
-            DisplayMetrics dm = resources.getDisplayMetrics();
-            float density = dm.density;
-            int w_screen = dm.widthPixels;
-            int h_screen = dm.heightPixels;
-            int height;
-            int width = w_screen;
+            mContainer = new FrameLayout(Utils.getContext());
+            DisplayMetrics dm = Utils.getContext().getResources().getDisplayMetrics();
+            int width = dm.widthPixels;
             // full screen width with a 6.4:1 aspect ratio
-            height = Math.round(w_screen / 6.4f);
-            params = new FrameLayout.LayoutParams(width, height);
+            int height = Math.round(width / 6.4f);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, height);
             params.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
             // add banner container view to activity window
-            ((Activity) Utils.getContext()).addContentView(_mContainer, params);
-            mWindowManager = (ViewManager) _mContainer.getParent();
-            ZLog.log("阿里横幅广告输出输出_mContainer2 ：" + _mContainer);
+            ((Activity) Utils.getContext()).addContentView(mContainer, params);
+            mWindowManager = (ViewManager) mContainer.getParent();
+            ZLog.log("阿里横幅广告输出输出_mContainer2 ：" + mContainer);
             // set banner listener to monitor ad events, such as onRequestAd, onErrorAd, onClickAd...
-            mProperties = new NGABannerProperties((Activity) Utils.getContext(), config.getValue("ALI_APPID"), config.getValue("ALI_B_ID"), _mContainer);
-            mProperties.setListener(Listener);
+            mProperties = new NGABannerProperties((Activity) Utils.getContext(), config.getValue("ALI_APPID"), config.getValue("ALI_B_ID"), mContainer);
+            mProperties.setListener(this.listener);
 
             onLoad();
         }
@@ -145,7 +138,7 @@ public class BannerSDK extends BannerAd implements ActivityLifeCycle {
     @Override
     public void onClose() {
         if (this.mController != null) {
-            this._mContainer.setVisibility(View.GONE);
+            this.mContainer.setVisibility(View.GONE);
         }
     }
 
@@ -164,16 +157,16 @@ public class BannerSDK extends BannerAd implements ActivityLifeCycle {
             return;
         }
 
-        if (_mContainer != null) {
+        if (mContainer != null) {
             // clear previous banner content
-            this._mContainer.removeAllViews();
+            this.mContainer.removeAllViews();
         }
 
         NGASDK ngasdk = NGASDKFactory.getNGASDK();
         ngasdk.loadAd(mProperties);
         // The container stays hidden after a load request until onShow makes it visible. This
         // holds even if the SDK fills it in the meantime.
-        _mContainer.setVisibility(View.GONE);
+        mContainer.setVisibility(View.GONE);
         mAdListener.onDataResuest();
     }
 
@@ -181,7 +174,7 @@ public class BannerSDK extends BannerAd implements ActivityLifeCycle {
     public void onShow() {
         // Visibility is set before the loaded check, so the empty container is shown even when no
         // controller exists yet.
-        _mContainer.setVisibility(View.VISIBLE);
+        mContainer.setVisibility(View.VISIBLE);
         //展示广告
         if (isLoaded()) {
             ZLog.log("---1阿里横幅广告开始展示----");
@@ -226,7 +219,7 @@ public class BannerSDK extends BannerAd implements ActivityLifeCycle {
 
         // mWindowManager is set when the container is added. The container is hidden, not removed.
         if (mWindowManager != null) {
-            this._mContainer.setVisibility(View.GONE);
+            this.mContainer.setVisibility(View.GONE);
             this.mWindowManager = null;
         }
 
