@@ -61,9 +61,9 @@ public class InitAd extends ActivitysInit {
 				}
 
 				@Override
-				public void fail(Throwable arg0) {// 初始化失败
+				public void fail(Throwable e) {// 初始化失败
 
-					ZLog.log("阿里广告--初始化失败，失败原因：" + arg0.getMessage());
+					ZLog.log("阿里广告--初始化失败，失败原因：" + e.getMessage());
 					isinitSDK = false;
 				
 
@@ -104,8 +104,8 @@ public class InitAd extends ActivitysInit {
 			}
 
 			@Override
-			public void onErrorAd(int arg0, String arg1) {// 广告加载失败
-				ZLog.log("阿里开屏展示错误，错误代码：" + arg0 + "，错误原因：" + arg1);
+			public void onErrorAd(int code, String error) {// 广告加载失败
+				ZLog.log("阿里开屏展示错误，错误代码：" + code + "，错误原因：" + error);
 			}
 
 			@Override

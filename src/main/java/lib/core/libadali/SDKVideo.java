@@ -58,18 +58,18 @@ public class SDKVideo extends VideoAd {
 				}
 
 				@Override
-				public <T extends NGAdController> void onReadyAd(T arg0) {// 广告加载完成
+				public <T extends NGAdController> void onReadyAd(T ctl) {// 广告加载完成
 
-					mController = (NGAVideoController) arg0;
+					mController = (NGAVideoController) ctl;
 					ZLog.log("阿里视频广告加载完成，输出加载后的mController" + mController);
 					iscanplay = true;
 
 				}
 
 				@Override
-				public void onErrorAd(int arg0, String arg1) {// 广告加载失败
-					ZLog.log("阿里视频广告加载失败，错误代码：" + arg0 + "，错误原因：" + arg1);
-					mAdListener.onError(404, arg1 + "，当前广告参数："
+				public void onErrorAd(int code, String error) {// 广告加载失败
+					ZLog.log("阿里视频广告加载失败，错误代码：" + code + "，错误原因：" + error);
+					mAdListener.onError(404, error + "，当前广告参数："
 							+ config.getValue("ALI_V_ID"));
 					iscanplay = false;
 				}
