@@ -159,8 +159,6 @@ public class PayUC extends ExtendPay implements ActivityLifeCycle {
 
 			_id = meet_id;
 			okCount = 1;
-			Intent intent = new Intent();
-			intent.putExtra("cp_order_id", "" + System.currentTimeMillis());
 			ObjectData objectdata = PayHandler.getInstance().payCodes
 					.getObjectPayCode("UC", meet_id);
 
@@ -236,7 +234,7 @@ public class PayUC extends ExtendPay implements ActivityLifeCycle {
 	}
 
 	@Override
-	public void onActivityResult(int arg0, int arg1, Intent arg2) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
 	}
 
@@ -246,7 +244,7 @@ public class PayUC extends ExtendPay implements ActivityLifeCycle {
 	}
 
 	@Override
-	public void onNewIntent(Intent arg0) {
+	public void onNewIntent(Intent intent) {
 
 	}
 
@@ -256,7 +254,7 @@ public class PayUC extends ExtendPay implements ActivityLifeCycle {
 	}
 
 	@Override
-	public void onRequestPermissionsResult(int arg0, String[] arg1, int[] arg2) {
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
 	}
 
